@@ -1,0 +1,10 @@
+package com.jalnetor.car.Intermediate;
+
+public interface CBManager {
+    public void showOrLoadInterstital();
+    public int getHighScore();
+    public void saveHighScore(int highscore);
+    public void showToast(String string, boolean b);
+    public int getLevelNumber();
+    public void saveLevelNumber(int n);
+}

@@ -1,0 +1,6 @@
+package com.jalnetor.car.Screen;
+
+import com.jalnetor.car.BaseScreen.Screen2D;
+
+public class LoadingScreen extends Screen2D {
+}
