@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -125,6 +126,13 @@ public class MenuScreen extends Screen2D {
         stage.addActor(levelImage3);
         stage.addActor(levelImage4);
         addLevelListiner();
+        stage.addListener(new ActorGestureListener(){
+            @Override
+            public void fling(InputEvent event, float velocityX, float velocityY, int button) {
+                if (Math.abs(velocityX) > Math.abs(velocityY))
+                    PANEL_POSITION = velocityX > 0 ? "LEFT" : "RIGHT";
+            }
+        });
 
         TextButton.TextButtonStyle textButtonStyleScore = new TextButton.TextButtonStyle();
         textButtonStyleScore.font = bfont;
