@@ -237,7 +237,7 @@ public class MenuScreen extends Screen2D {
                         public void clicked(InputEvent event, float x, float y) {
                             JalneTorGame.getManagerScreen().createScreen(ScreenManager.MENUSCREEN);
                         }
-                    }).show(stage);
+                    }, "Exit").show(stage);
 
             Gdx.input.setInputProcessor(stage);
             highScoreLabel = false;
