@@ -111,4 +111,16 @@ public class Device {
         touch(MotionEvent.ACTION_UP, x, y);
         frame();
     }
+
+    /** A finger swept along the row y from x0 to x1 in three frames, then lifted. */
+    public void swipe(float x0, float x1, float y) {
+        touch(MotionEvent.ACTION_DOWN, x0, y);
+        frame();
+        touch(MotionEvent.ACTION_MOVE, (x0 + x1) / 2, y);
+        frame();
+        touch(MotionEvent.ACTION_MOVE, x1, y);
+        frame();
+        touch(MotionEvent.ACTION_UP, x1, y);
+        frame();
+    }
 }
