@@ -10,11 +10,13 @@ import com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute;
 import com.badlogic.gdx.graphics.g3d.environment.DirectionalShadowLight;
 import com.badlogic.gdx.graphics.g3d.utils.CameraInputController;
 import com.badlogic.gdx.graphics.g3d.utils.DepthShaderProvider;
+import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.jalnetor.car.Constants.GameContants;
 
 /*
     Base of the 3D screen: the camera behind and above the player's car (which starts at z 25 and
-    drives toward -z), the batches, and the lights with their shadow.
+    drives toward -z), the batches, the lights with their shadow, and the long press that gives turbo.
 */
 
 public class Screen3D implements Screen {
@@ -50,7 +52,20 @@ public class Screen3D implements Screen {
         camera.update();
         camController = new CameraInputController(camera);
 
-        Gdx.input.setInputProcessor(stage);
+        // HOLDING A FINGER ON THE SCREEN PAST THE LONG-PRESS TIME GIVES TURBO, RELEASING IT ENDS TURBO
+        Gdx.input.setInputProcessor(new GestureDetector(new GestureDetector.GestureAdapter() {
+            @Override
+            public boolean longPress(float x, float y) {
+                GameContants.isLongPress = true;
+                return true;
+            }
+        }) {
+            @Override
+            public boolean touchUp(float x, float y, int pointer, int button) {
+                GameContants.isLongPress = false;
+                return super.touchUp(x, y, pointer, button);
+            }
+        });
     }
 
     @Override
