@@ -296,6 +296,7 @@ public class PlayScreen extends Screen3D
                     }, "Rate")
                             .show(stage);
                     Gdx.input.setInputProcessor(stage);
+                    isGameOverDraw = true;
                 }
             }
         }
