@@ -111,7 +111,7 @@ public class DialogueBox extends Dialog
 			button = new TextButton(buttonText, AssetsManager.SKIN );
 		}
 		button.addListener(listener);
-		super.button(button);
+		getButtonTable().add(button);
 		button.getLabel().setFontScale(this.getPrefWidth()/250.0f);
 		return this;
 	}
