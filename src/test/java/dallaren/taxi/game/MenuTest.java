@@ -30,6 +30,9 @@ import com.jalnetor.car.Utils.DialogueBox;
 
 import dallaren.taxi.game.device.Device;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,9 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 public class MenuTest {
 
     // screen pixels, y from the top, on the device's 720 x 1280 portrait surface
-    static final float CARD_X = 360, CARD_Y = 256, SCORE_Y = 589, RATE_Y = 725, SWIPE_Y = 1100;
+    public static final float CARD_X = 360, CARD_Y = 256, SCORE_Y = 589, RATE_Y = 725, SWIPE_Y = 1100;
 
-    static Device launchWithSavedLevel(int level) {
+    public static Device launchWithSavedLevel(int level) {
         PrefUtils.saveCurrentLevel(level, Robolectric.buildActivity(AndroidLauncher.class).get());
         Device device = Device.launch();
         device.framesUntilLoaded();
@@ -58,24 +61,24 @@ public class MenuTest {
         device.swipe(120, 600, SWIPE_Y);
     }
 
-    static String toast() {
+    public static String toast() {
         return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
     }
 
-    static Stage stage() {
+    public static Stage stage() {
         return (Stage) Gdx.input.getInputProcessor();
     }
 
-    static Texture texture(String asset) {
+    public static Texture texture(String asset) {
         return AssetsManager.getInstance().assets.get(asset, Texture.class);
     }
 
-    static Texture cardTexture(Actor card) {
+    public static Texture cardTexture(Actor card) {
         return ((TextureRegionDrawable) ((Image) card).getDrawable()).getRegion().getTexture();
     }
 
     /** The level whose card is at the centre of the panel. */
-    static int centreCard() {
+    public static int centreCard() {
         Texture shown = cardTexture(stage().hit(CARD_X, Device.HEIGHT - CARD_Y, true));
         if (shown == texture(GameAssets.LEVEL_1)) return 1;
         if (shown == texture(GameAssets.LEVEL_2) || shown == texture(GameAssets.LEVEL_2_LOCK)) return 2;
@@ -84,7 +87,7 @@ public class MenuTest {
         return 0;
     }
 
-    static void tapActor(Device device, Actor actor) {
+    public static void tapActor(Device device, Actor actor) {
         Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
         device.tap(centre.x, Device.HEIGHT - centre.y);
     }
@@ -179,7 +182,7 @@ public class MenuTest {
         String[] locked = {null, null, GameAssets.LEVEL_2_LOCK, GameAssets.LEVEL_3_LOCK, GameAssets.LEVEL_4_LOCK};
         for (int saved = 1; saved <= 4; saved++) {
             launchWithSavedLevel(saved);
-            java.util.List<Texture> shown = new java.util.ArrayList<>();
+            List<Texture> shown = new ArrayList<>();
             for (Actor actor : stage().getActors()) if (actor instanceof Image) shown.add(cardTexture(actor));
             for (int card = 2; card <= 4; card++) {
                 String expected = card <= saved ? open[card] : locked[card];
