@@ -1,7 +1,7 @@
 package com.jalnetor.car.BaseScreen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
     Base of the 2D screens: a stage that takes the input, and a batch drawing in screen pixels.
 */
 
-public class Screen2D implements Screen {
+public class Screen2D extends ScreenAdapter {
 
     protected Stage stage;
     protected OrthographicCamera camera;
@@ -23,29 +23,5 @@ public class Screen2D implements Screen {
         batch = new SpriteBatch();
         stage = new Stage();
         Gdx.input.setInputProcessor(stage);
-    }
-
-    @Override
-    public void render(float delta) {
-    }
-
-    @Override
-    public void resize(int width, int height) {
-    }
-
-    @Override
-    public void pause() {
-    }
-
-    @Override
-    public void resume() {
-    }
-
-    @Override
-    public void hide() {
-    }
-
-    @Override
-    public void dispose() {
     }
 }

@@ -1,7 +1,7 @@
 package com.jalnetor.car.BaseScreen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g3d.Environment;
@@ -19,7 +19,7 @@ import com.jalnetor.car.Constants.GameContants;
     drives toward -z), the batches, the lights with their shadow, and the long press that gives turbo.
 */
 
-public class Screen3D implements Screen {
+public class Screen3D extends ScreenAdapter {
 
     protected Stage stage;
     protected SpriteBatch batch;
@@ -71,22 +71,6 @@ public class Screen3D implements Screen {
     @Override
     public void render(float delta) {
         camera.update();
-    }
-
-    @Override
-    public void resize(int width, int height) {
-    }
-
-    @Override
-    public void pause() {
-    }
-
-    @Override
-    public void resume() {
-    }
-
-    @Override
-    public void hide() {
     }
 
     @Override

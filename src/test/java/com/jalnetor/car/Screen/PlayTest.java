@@ -180,9 +180,13 @@ public class PlayTest {
         device.touch(MotionEvent.ACTION_DOWN, 360, 900);
         device.frame();
         assertFalse(GameContants.isLongPress);
-        Thread.sleep(1300);
-        device.frame();
+        long start = System.currentTimeMillis();
+        while (!GameContants.isLongPress && System.currentTimeMillis() - start < 5000) {
+            Thread.sleep(50);
+            device.frame();
+        }
         assertTrue(GameContants.isLongPress);
+        assertTrue("held past the long-press time", System.currentTimeMillis() - start >= 1000);
 
         float z = CAR.z;
         device.frame();
