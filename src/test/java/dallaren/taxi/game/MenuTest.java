@@ -77,6 +77,20 @@ public class MenuTest {
         return ((TextureRegionDrawable) ((Image) card).getDrawable()).getRegion().getTexture();
     }
 
+    /** The textures of the cards on the menu's stage. */
+    public static List<Texture> cardTextures() {
+        List<Texture> shown = new ArrayList<>();
+        for (Actor actor : stage().getActors()) if (actor instanceof Image) shown.add(cardTexture(actor));
+        return shown;
+    }
+
+    /** The dialogs on the stage that takes the input. */
+    public static List<DialogueBox> dialogs() {
+        List<DialogueBox> dialogs = new ArrayList<>();
+        for (Actor actor : stage().getActors()) if (actor instanceof DialogueBox) dialogs.add((DialogueBox) actor);
+        return dialogs;
+    }
+
     /** The level whose card is at the centre of the panel. */
     public static int centreCard() {
         Texture shown = cardTexture(stage().hit(CARD_X, Device.HEIGHT - CARD_Y, true));
@@ -182,8 +196,7 @@ public class MenuTest {
         String[] locked = {null, null, GameAssets.LEVEL_2_LOCK, GameAssets.LEVEL_3_LOCK, GameAssets.LEVEL_4_LOCK};
         for (int saved = 1; saved <= 4; saved++) {
             launchWithSavedLevel(saved);
-            List<Texture> shown = new ArrayList<>();
-            for (Actor actor : stage().getActors()) if (actor instanceof Image) shown.add(cardTexture(actor));
+            List<Texture> shown = cardTextures();
             for (int card = 2; card <= 4; card++) {
                 String expected = card <= saved ? open[card] : locked[card];
                 assertTrue("saved level " + saved + ", card " + card, shown.contains(texture(expected)));
@@ -203,8 +216,7 @@ public class MenuTest {
         device.tap(CARD_X, SCORE_Y);
         device.frame();
 
-        DialogueBox dialog = null;
-        for (Actor actor : stage().getActors()) if (actor instanceof DialogueBox) dialog = (DialogueBox) actor;
+        DialogueBox dialog = dialogs().get(0);
         Label text = (Label) dialog.getContentTable().getChildren().first();
         assertEquals("High Score: 45", text.getText().toString());
 

@@ -14,9 +14,10 @@ import org.junit.Test;
 /** Collider's crash test and CarCloser's close call, on cars 4 wide and 8 long. */
 public class OverlapRulesTest {
 
-    static final Vector3[] ENEMIES = {GameContants.ENEMY_1_POSITION, GameContants.ENEMY_11_POSITION,
+    public static final Vector3[] ENEMIES = {GameContants.ENEMY_1_POSITION, GameContants.ENEMY_11_POSITION,
             GameContants.ENEMY_2_POSITION, GameContants.ENEMY_21_POSITION, GameContants.ENEMY_3_POSITION,
             GameContants.ENEMY_31_POSITION, GameContants.ENEMY_4_POSITION, GameContants.ENEMY_41_POSITION};
+    public static final int[] ENEMY_NUMBERS = {1, 11, 2, 21, 3, 31, 4, 41};
 
     @Before
     public void carsOnTheRoad() {
@@ -80,15 +81,14 @@ public class OverlapRulesTest {
     @Test
     public void enemiesOverlappingEachOtherAreFoundForEachCar() {
         Collider collider = new Collider();
-        int[] numbers = {1, 11, 2, 21, 3, 31, 4, 41};
         for (int i = 0; i < ENEMIES.length; i++) {
             for (int j = 0; j < ENEMIES.length; j++) {
                 if (i == j) continue;
                 ENEMIES[i].set(0, 0, -300);
                 ENEMIES[j].set(3, 0, -305);
-                assertTrue(numbers[i] + " on " + numbers[j], collider.checkEnemyCarsCollision(numbers[i]));
+                assertTrue(ENEMY_NUMBERS[i] + " on " + ENEMY_NUMBERS[j], collider.checkEnemyCarsCollision(ENEMY_NUMBERS[i]));
                 ENEMIES[j].set(10, 0, -305);
-                assertFalse(numbers[i] + " beside " + numbers[j], collider.checkEnemyCarsCollision(numbers[i]));
+                assertFalse(ENEMY_NUMBERS[i] + " beside " + ENEMY_NUMBERS[j], collider.checkEnemyCarsCollision(ENEMY_NUMBERS[i]));
                 ENEMIES[i].set(0, 0, -5000);
                 ENEMIES[j].set(0, 0, -5000);
             }

@@ -14,9 +14,7 @@ import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.jalnetor.car.BaseScreen.Screen3D;
 import com.jalnetor.car.Constants.GameAssets;
@@ -25,6 +23,7 @@ import com.jalnetor.car.GameLogic.Collider;
 import com.jalnetor.car.GameLogic.GameObjects;
 import com.jalnetor.car.GameLogic.GameSounds;
 import com.jalnetor.car.GameLogic.LogicHelper;
+import com.jalnetor.car.GameLogic.OverlapRulesTest;
 import com.jalnetor.car.JalneTorGame;
 import com.jalnetor.car.Manager.AssetsManager;
 import com.jalnetor.car.Manager.ScreenManager;
@@ -48,10 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayTest {
 
     static final Vector3 CAR = GameContants.PLAYER_POSITION;
-    static final Vector3[] ENEMIES = {GameContants.ENEMY_1_POSITION, GameContants.ENEMY_11_POSITION,
-            GameContants.ENEMY_2_POSITION, GameContants.ENEMY_21_POSITION, GameContants.ENEMY_3_POSITION,
-            GameContants.ENEMY_31_POSITION, GameContants.ENEMY_4_POSITION, GameContants.ENEMY_41_POSITION};
-    static final int[] ENEMY_NUMBERS = {1, 11, 2, 21, 3, 31, 4, 41};
+    static final Vector3[] ENEMIES = OverlapRulesTest.ENEMIES;
+    static final int[] ENEMY_NUMBERS = OverlapRulesTest.ENEMY_NUMBERS;
 
     @After
     public void leaveTestMode() {
@@ -80,17 +77,9 @@ public class PlayTest {
         return ((Music) AssetsManager.getInstance().assets.get(sound)).isPlaying();
     }
 
-    static DialogueBox gameOverDialog() {
-        DialogueBox dialog = null;
-        for (Actor actor : ((Stage) Gdx.input.getInputProcessor()).getActors()) {
-            if (actor instanceof DialogueBox) dialog = (DialogueBox) actor;
-        }
-        return dialog;
-    }
-
     static DialogueBox driveUntilGameOver(Device device) {
         for (int i = 0; i < 3000 && !(Gdx.input.getInputProcessor() instanceof Stage); i++) device.frame();
-        return gameOverDialog();
+        return MenuTest.dialogs().get(0);
     }
 
     /** Puts enemy 1 on the car: the next frame is a crash with these points. */
@@ -241,9 +230,7 @@ public class PlayTest {
         float z = CAR.z;
         device.frames(30);
         assertEquals(z, CAR.z, 0f);
-        int dialogs = 0;
-        for (Actor actor : ((Stage) Gdx.input.getInputProcessor()).getActors()) if (actor instanceof DialogueBox) dialogs++;
-        assertEquals(1, dialogs);
+        assertEquals(1, MenuTest.dialogs().size());
 
         MenuTest.tapActor(device, dialog.getButtonTable().getChildren().get(0));
         assertTrue(device.screen() instanceof PlayScreen);
@@ -287,9 +274,7 @@ public class PlayTest {
         assertEquals(2, device.activity.getLevelNumber());
         assertEquals("Congrats you have  unlock next level", MenuTest.toast());
         MenuTest.tapActor(device, dialog.getButtonTable().getChildren().get(1));
-        Set<Object> cards = new HashSet<>();
-        for (Actor actor : MenuTest.stage().getActors()) if (actor instanceof Image) cards.add(MenuTest.cardTexture(actor));
-        assertTrue(cards.contains(MenuTest.texture(GameAssets.LEVEL_2)));
+        assertTrue(MenuTest.cardTextures().contains(MenuTest.texture(GameAssets.LEVEL_2)));
     }
 
     @Test
