@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -146,15 +148,18 @@ public class MenuTest {
     }
 
     @Test
-    public void aCardUpToTheSavedLevelOpensThatLevel() {
-        Device device = launchWithSavedLevel(3);
+    public void eachCardUpToTheSavedLevelOpensThatLevelWithItsOwnTextures() {
+        for (int level = 2; level <= 4; level++) {
+            Device device = launchWithSavedLevel(4);
+            for (int card = 1; card < level; card++) forward(device);
+            device.tap(CARD_X, CARD_Y);
 
-        forward(device);
-        forward(device);
-        device.tap(CARD_X, CARD_Y);
-
-        assertTrue(device.screen() instanceof PlayScreen);
-        assertEquals(3, GameContants.LEVEL_NUMBER);
+            assertTrue("card " + level, device.screen() instanceof PlayScreen);
+            assertEquals(level, GameContants.LEVEL_NUMBER);
+            TextureAttribute enemyOne = (TextureAttribute) AssetsManager.getInstance().assets
+                    .get(GameAssets.ENEMY_1_OBJ, Model.class).nodes.get(0).parts.get(0).material.get(TextureAttribute.Diffuse);
+            assertSame(texture("enemy/car1/" + level + ".jpg"), enemyOne.textureDescription.texture);
+        }
     }
 
     @Test

@@ -490,7 +490,7 @@ public class AssetsManager extends AssetManager {
     }
 
     public void applyTextureEnvo4(BlendingAttribute blendingAttribute) {
-        for (String key : GameAssets.ENV_011_TEXTURES.keySet()) {
+        for (String key : GameAssets.ENV_014_TEXTURES.keySet()) {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).parts.get(0);
