@@ -32,8 +32,8 @@ public class Collider {
 
         float carLowerValueX = GameContants.ENEMY_1_POSITION.x + GameContants.ENEMY_1_BOUNDBOX.getWidth() / 2;
         float carUpperValueX = GameContants.ENEMY_1_POSITION.x - GameContants.ENEMY_1_BOUNDBOX.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
 
             return true;
         }
@@ -52,8 +52,8 @@ public class Collider {
 
         float carLowerValueX = GameContants.ENEMY_11_POSITION.x + GameContants.ENEMY_11_BOUNDBOX.getWidth() / 2;
         float carUpperValueX = GameContants.ENEMY_11_POSITION.x - GameContants.ENEMY_11_BOUNDBOX.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
 
             return true;
         }
@@ -72,8 +72,8 @@ public class Collider {
 
         float carLowerValueX = GameContants.ENEMY_2_POSITION.x + GameContants.ENEMY_2_BOUNDBOX.getWidth() / 2;
         float carUpperValueX = GameContants.ENEMY_2_POSITION.x - GameContants.ENEMY_2_BOUNDBOX.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
 
             return true;
         }
@@ -92,8 +92,8 @@ public class Collider {
 
         float carLowerValueX = GameContants.ENEMY_21_POSITION.x + GameContants.ENEMY_21_BOUNDBOX.getWidth() / 2;
         float carUpperValueX = GameContants.ENEMY_21_POSITION.x - GameContants.ENEMY_21_BOUNDBOX.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
 
             return true;
         }
@@ -112,8 +112,8 @@ public class Collider {
 
         float carLowerValueX = GameContants.ENEMY_3_POSITION.x + GameContants.ENEMY_3_BOUNDBOX.getWidth() / 2;
         float carUpperValueX = GameContants.ENEMY_3_POSITION.x - GameContants.ENEMY_3_BOUNDBOX.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
 
             return true;
         }
@@ -132,8 +132,8 @@ public class Collider {
 
         float carLowerValueX = GameContants.ENEMY_31_POSITION.x + GameContants.ENEMY_31_BOUNDBOX.getWidth() / 2;
         float carUpperValueX = GameContants.ENEMY_31_POSITION.x - GameContants.ENEMY_31_BOUNDBOX.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
 
             return true;
         }
@@ -152,8 +152,8 @@ public class Collider {
 
         float carLowerValueX = GameContants.ENEMY_4_POSITION.x + GameContants.ENEMY_4_BOUNDBOX.getWidth() / 2;
         float carUpperValueX = GameContants.ENEMY_4_POSITION.x - GameContants.ENEMY_4_BOUNDBOX.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
             return true;
         }
         return false;
@@ -171,8 +171,8 @@ public class Collider {
 
         float carLowerValueX = GameContants.ENEMY_41_POSITION.x + GameContants.ENEMY_41_BOUNDBOX.getWidth() / 2;
         float carUpperValueX = GameContants.ENEMY_41_POSITION.x - GameContants.ENEMY_41_BOUNDBOX.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
             return true;
         }
         return false;
@@ -194,8 +194,8 @@ public class Collider {
 
         float carLowerValueX = enemy2.x + enemy2Bx.getWidth() / 2;
         float carUpperValueX = enemy2.x - enemy2Bx.getWidth() / 2;
-        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ)) &&
-                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX))) {
+        if ((inBetween(playerLowerValueZ, carLowerValueZ, carUpperValueZ) || inBetween(playerUpperValueZ, carLowerValueZ, carUpperValueZ) || inBetween(carLowerValueZ, playerLowerValueZ, playerUpperValueZ)) &&
+                (inBetween(playerLowerValueX, carLowerValueX, carUpperValueX) || inBetween(playerUpperValueX, carLowerValueX, carUpperValueX) || inBetween(carLowerValueX, playerLowerValueX, playerUpperValueX))) {
 
             return true;
         }

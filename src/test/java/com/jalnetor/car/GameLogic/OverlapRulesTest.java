@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Collider's crash test and CarCloser's close call, on cars 4 wide and 8 long. */
+/** Collider's crash test and CarCloser's close call, on cars 4 wide and 8 long (and one smaller car). */
 public class OverlapRulesTest {
 
     public static final Vector3[] ENEMIES = {GameContants.ENEMY_1_POSITION, GameContants.ENEMY_11_POSITION,
@@ -52,6 +52,9 @@ public class OverlapRulesTest {
             assertFalse("apart in z", collider.onCollisionEnter());
             enemy.set(0, 0, -5000);
         }
+        GameContants.ENEMY_1_BOUNDBOX.set(new Vector3(-1, 0, -2), new Vector3(1, 2, 2));
+        GameContants.ENEMY_1_POSITION.set(0, 0, -100);
+        assertTrue("a smaller car wholly within the player's box", collider.onCollisionEnter());
     }
 
     @Test
