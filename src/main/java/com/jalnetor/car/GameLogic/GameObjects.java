@@ -437,7 +437,7 @@ public class GameObjects {
     }
 
     public void translateAllCars(float delta,Collider collider){
-        if(GameContants.GAME_SPEED >= 60){
+        if(GameContants.GAME_SPEED >= 60 && GameContants.GAME_SPEED < 100){
             if(!collider.checkEnemyCarsCollision(1)) {
                 instanceEnemy1.transform.translate(instanceCar1XPosition(collider)*delta, 0, -delta * 40);
                 instanceEnemy1.transform.getTranslation(GameContants.ENEMY_1_POSITION);
@@ -463,7 +463,7 @@ public class GameObjects {
             instanceEnemy41.transform.translate(0, 0, -delta * 40);
             instanceEnemy41.transform.getTranslation(GameContants.ENEMY_41_POSITION);
         }else
-        if(GameContants.GAME_SPEED >= 100){
+        if(GameContants.GAME_SPEED >= 100 && GameContants.GAME_SPEED < 120){
             if(!collider.checkEnemyCarsCollision(1)) {
                 instanceEnemy1.transform.translate(instanceCar1XPosition(collider)*delta, 0, -delta * 80);
                 instanceEnemy1.transform.getTranslation(GameContants.ENEMY_1_POSITION);
@@ -489,7 +489,7 @@ public class GameObjects {
             instanceEnemy41.transform.translate(0, 0, -delta * 80);
             instanceEnemy41.transform.getTranslation(GameContants.ENEMY_41_POSITION);
         }else
-        if(GameContants.GAME_SPEED >= 120){
+        if(GameContants.GAME_SPEED >= 120 && GameContants.GAME_SPEED < 140){
             if(!collider.checkEnemyCarsCollision(1)) {
                 instanceEnemy1.transform.translate(instanceCar1XPosition(collider)*delta, 0, -delta * 100);
                 instanceEnemy1.transform.getTranslation(GameContants.ENEMY_1_POSITION);

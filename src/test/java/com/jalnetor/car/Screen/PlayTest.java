@@ -298,7 +298,7 @@ public class PlayTest {
     }
 
     @Test
-    public void trafficPatternsFollowTheSpeed() {
+    public void trafficPatternsAndPaceFollowTheSpeed() {
         MenuTest.launchWithSavedLevel(1);
         MathUtils.random.setSeed(1);
 
@@ -306,6 +306,15 @@ public class PlayTest {
         assertEquals(Set.of(1, 11, 2, 3, 31, 4), respawned(99));
         assertEquals(Set.of(1, 11, 2, 21, 3, 4), respawned(100));
         assertEquals(Set.of(1, 11, 2, 21, 3, 31, 4, 41), respawned(120));
+
+        LogicHelper logic = new LogicHelper(null, null, null, new GameSounds(), new Collider());
+        int[][] paces = {{60, 40}, {99, 40}, {100, 80}, {119, 80}, {120, 100}, {140, 120}};
+        for (int[] pace : paces) {
+            GameContants.GAME_SPEED = pace[0];
+            float z = GameContants.ENEMY_11_POSITION.z;
+            logic.translateEnemyCars(1);
+            assertEquals("enemy pace at speed " + pace[0], pace[1], z - GameContants.ENEMY_11_POSITION.z, 0.01f);
+        }
     }
 
     /** The enemies that the traffic at this speed brings ahead again, once all are behind the car. */
