@@ -204,15 +204,15 @@ public class GameObjects {
 
     public void tranlateSignBoards(){
         if(GameContants.PLAYER_POSITION.z < GameContants.POLE_1_POSITION.z - 50){
-            instancePole1.transform.translate(0,0,GameContants.PLAYER_POSITION.z - 600);
+            instancePole1.transform.setToTranslation(0,0,GameContants.PLAYER_POSITION.z - 600);
             instancePole1.transform.getTranslation(GameContants.POLE_1_POSITION);
         }
         if(GameContants.PLAYER_POSITION.z < GameContants.POLE_2_POSITION.z - 50){
-            instancePole2.transform.translate(0,0,GameContants.PLAYER_POSITION.z - 600);
+            instancePole2.transform.setToTranslation(0,0,GameContants.PLAYER_POSITION.z - 600);
             instancePole2.transform.getTranslation(GameContants.POLE_2_POSITION);
         }
         if(GameContants.PLAYER_POSITION.z < GameContants.POLE_3_POSITION.z - 50){
-            instancePole3.transform.translate(0,0,GameContants.PLAYER_POSITION.z - 600);
+            instancePole3.transform.setToTranslation(0,0,GameContants.PLAYER_POSITION.z - 600);
             instancePole3.transform.getTranslation(GameContants.POLE_3_POSITION);
         }
     }

@@ -126,6 +126,7 @@ public class PlayTest {
         assertTrue(GameContants.ENVIORNMENT_1_POSITION.z < road);
         assertTrue(GameContants.STREET_LIGHTS_POSITION.z < lights);
         assertTrue(GameContants.POLE_1_POSITION.z < board);
+        assertTrue("a passed sign board moves to 600 ahead of the car, no farther", CAR.z - GameContants.POLE_1_POSITION.z <= 600);
     }
 
     @Test
