@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 public class PrefUtils {
     public static final String MY_PREFS_NAME = "CAR_GAME";
 
-    private static String SCORE;
+    private static String SCORE = "score";
     private static String POINT = "point";
     private static String LEVEL = "level";
 

@@ -364,6 +364,8 @@ public class PlayTest {
         PrefUtils.saveCurrentLevel(3, first);
         PrefUtils.saveHeighScore(250, first);
         PrefUtils.savePointsCurrentLevel(120, first);
+        assertFalse("each value has a named key",
+                first.getSharedPreferences(PrefUtils.MY_PREFS_NAME, 0).getAll().containsKey(null));
         AndroidLauncher restarted = Device.launch().activity;
         assertEquals(3, PrefUtils.getCurrentLevel(restarted));
         assertEquals(250, PrefUtils.getHeighScore(restarted));
