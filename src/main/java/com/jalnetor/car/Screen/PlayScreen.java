@@ -383,6 +383,7 @@ public class PlayScreen extends Screen3D
         shadowBatch.dispose();
         modelBatch.dispose();
         stage.dispose();
+        textButtonStyle.font.dispose();
         batch.dispose();
         super.dispose();
     }
