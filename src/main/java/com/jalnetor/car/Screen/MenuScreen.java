@@ -212,6 +212,7 @@ public class MenuScreen extends Screen2D {
         pixmap.setColor(Color.WHITE);
         pixmap.fill();
         skinBar.add("white", new Texture(pixmap));
+        pixmap.dispose();
         restartPlayScreenValues();
     }
 
@@ -450,6 +451,8 @@ public class MenuScreen extends Screen2D {
 
         batch.dispose();
         stage.dispose();
+        textButtonStyle.font.dispose();
+        skinBar.dispose();
         super.dispose();
     }
 
