@@ -3,6 +3,7 @@ package com.jalnetor.car.Utils;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -10,11 +11,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Array;
 import com.jalnetor.car.Manager.AssetsManager;
 
 public class DialogueBox extends Dialog
 {
 	private int type;
+	private Array<Texture> textures = new Array<Texture>();
 
 
 	public DialogueBox(String title, int type)
@@ -51,6 +54,7 @@ public class DialogueBox extends Dialog
 		else {
 			m_txt2 = new Texture(Gdx.files.internal("images/bg_game_over.png"));
 		}
+		textures.add(m_txt2);
 
 		Drawable drawableMenu = new TextureRegionDrawable
 				(
@@ -79,6 +83,7 @@ public class DialogueBox extends Dialog
 
 			TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
 		Texture ButtonTexture = new Texture(Gdx.files.internal("images/retry_go.png"));
+		textures.add(ButtonTexture);
 			style.up = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.down = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.font = AssetsManager.font;
@@ -89,6 +94,7 @@ public class DialogueBox extends Dialog
 
 			TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
 			Texture ButtonTexture = new Texture(Gdx.files.internal("images/menu_go.png"));
+			textures.add(ButtonTexture);
 			style.up = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.down = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.font = AssetsManager.font;
@@ -99,6 +105,7 @@ public class DialogueBox extends Dialog
 
 			TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
 			Texture ButtonTexture = new Texture(Gdx.files.internal("images/ratebtn_go.png"));
+			textures.add(ButtonTexture);
 			style.up = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.down = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.font = AssetsManager.font;
@@ -116,6 +123,15 @@ public class DialogueBox extends Dialog
 		return this;
 	}
         
+	// THE DIALOG'S TEXTURES ARE RELEASED WHEN IT LEAVES THE STAGE (WHEN THE SCREEN'S STAGE IS DISPOSED)
+	@Override
+	protected void setStage(Stage stage)
+	{
+		super.setStage(stage);
+		if (stage == null)
+			for (Texture texture : textures) texture.dispose();
+	}
+
 	@Override
 	public float getPrefWidth()
 	{

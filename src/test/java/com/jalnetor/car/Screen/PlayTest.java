@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -233,9 +234,12 @@ public class PlayTest {
         assertEquals(z, CAR.z, 0f);
         assertEquals(1, MenuTest.dialogs().size());
 
+        int textures = Texture.getNumManagedTextures();
         MenuTest.tapActor(device, dialog.getButtonTable().getChildren().get(0));
         assertTrue(device.screen() instanceof PlayScreen);
         assertNotSame(play, device.screen());
+        driveUntilGameOver(device);
+        assertEquals("the first game's dialog and HUD textures are released", textures, Texture.getNumManagedTextures());
     }
 
     @Test
