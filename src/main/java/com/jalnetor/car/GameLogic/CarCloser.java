@@ -96,8 +96,8 @@ public class CarCloser {
         float playerLowerValueX = GameContants.PLAYER_POSITION.x + GameContants.PLAYER_BOUNDBOX.getWidth()/2f;
         float playerUpperValueX = GameContants.PLAYER_POSITION.x - GameContants.PLAYER_BOUNDBOX.getWidth()/2f;
 
-        float carLowerValueZ = GameContants.ENEMY_31_POSITION.z + GameContants.ENEMY_3_BOUNDBOX.getDepth()/2f;
-        float carUpperValueZ = GameContants.ENEMY_31_POSITION.z - GameContants.ENEMY_3_BOUNDBOX.getDepth()/2f;
+        float carLowerValueZ = GameContants.ENEMY_31_POSITION.z + GameContants.ENEMY_31_BOUNDBOX.getDepth()/2f;
+        float carUpperValueZ = GameContants.ENEMY_31_POSITION.z - GameContants.ENEMY_31_BOUNDBOX.getDepth()/2f;
 
         float carLowerValueX = GameContants.ENEMY_31_POSITION.x + GameContants.ENEMY_31_BOUNDBOX.getWidth()/2f;
         float carUpperValueX = GameContants.ENEMY_31_POSITION.x - GameContants.ENEMY_31_BOUNDBOX.getWidth()/2f;
