@@ -357,7 +357,7 @@ public class LogicHelper {
     */
 
     public void translateEnemyCars(float delta){
-        int rand = new utils().getRandomNumber(0,8);
+        int rand = new utils().getRandomNumber(0,10);
         if(GameContants.GAME_SPEED >= 140)
             translateEnemyCarsAlgo4(rand);
         else if(GameContants.GAME_SPEED >= 120)

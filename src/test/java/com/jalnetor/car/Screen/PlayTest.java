@@ -309,7 +309,7 @@ public class PlayTest {
 
         assertEquals(Set.of(1, 11, 2, 3, 31, 4), respawned(60));
         assertEquals(Set.of(1, 11, 2, 3, 31, 4), respawned(99));
-        assertEquals(Set.of(1, 11, 2, 21, 3, 4), respawned(100));
+        assertEquals(Set.of(1, 11, 2, 21, 3, 31, 4), respawned(100));
         assertEquals(Set.of(1, 11, 2, 21, 3, 31, 4, 41), respawned(120));
 
         LogicHelper logic = new LogicHelper(null, null, null, new GameSounds(), new Collider());
