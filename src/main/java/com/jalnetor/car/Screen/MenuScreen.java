@@ -255,7 +255,7 @@ public class MenuScreen extends Screen2D {
             deltaT+=delta;
             batch.draw(loadingBackground,0,0,Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
             batch.draw(loadingMeterBackground,Gdx.graphics.getWidth()/2,0,Gdx.graphics.getWidth()/2,Gdx.graphics.getWidth()/2-Gdx.graphics.getWidth()/50);
-            if(previousValueOfAssetsLoading<=AssetsManager.getInstance().assets.getProgress()*1.8){
+            if(previousValueOfAssetsLoading<AssetsManager.getInstance().assets.getProgress()*1.8f){
 
                 previousValueOfAssetsLoading = AssetsManager.getInstance().assets.getProgress()*1.8f;
                 needleAngle = needleAngle-AssetsManager.getInstance().assets.getProgress()*1.8f;
