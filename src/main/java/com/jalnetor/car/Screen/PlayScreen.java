@@ -330,11 +330,11 @@ public class PlayScreen extends Screen3D
         // Pulse the close call text size, then hide it after a while
         if (isShowingCloserText) {
             if (ShowingCloserTextCount % 20 == 0) {
-                rendomFontScale = 0.9f;
+                rendomFontScaleClosetText = 0.9f;
                 closerTextButton.getLabel().setFontScale(rendomFontScaleClosetText);
             } else {
-                rendomFontScale += 0.04f;
-                closerTextButton.getLabel().setFontScale(rendomFontScale);
+                rendomFontScaleClosetText += 0.04f;
+                closerTextButton.getLabel().setFontScale(rendomFontScaleClosetText);
             }
         }
 
