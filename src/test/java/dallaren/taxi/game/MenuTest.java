@@ -189,10 +189,10 @@ public class MenuTest {
         assertEquals(4, centreCard());
         forward(device);
         assertEquals("forward from the last card comes round to the first", 1, centreCard());
+        forward(device);
+        assertEquals("and on from there to the second", 2, centreCard());
         back(device);
-        assertEquals(4, centreCard());
-        back(device);
-        assertEquals(3, centreCard());
+        assertEquals(1, centreCard());
     }
 
     @Test

@@ -325,8 +325,10 @@ public class MenuScreen extends Screen2D {
 
 
         } else {
-            if (LEVEL_NUMBER < 4) {
+            if (LEVEL_NUMBER < 3) {
                 LEVEL_NUMBER++;
+            } else {
+                LEVEL_NUMBER = 0;
             }
             if (LEVEL_NUMBER == 1) {
                 levelImage1.setPosition((-Gdx.graphics.getWidth() - (levelImage1.getWidth()) - 150), Gdx.graphics.getHeight() - levelImage1.getWidth() / 2, Align.center);
