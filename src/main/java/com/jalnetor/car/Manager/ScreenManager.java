@@ -13,9 +13,9 @@ public class ScreenManager {
         this.cbManager = cbManager;
     }
 
-    public static int LOADINGSCREEN = -1;
-    public static int MENUSCREEN = 0;
-    public static int PLAYSCREEN = 1;
+    public static final int LOADINGSCREEN = -1;
+    public static final int MENUSCREEN = 0;
+    public static final int PLAYSCREEN = 1;
 
     private Screen nowScreen;
 
@@ -30,15 +30,15 @@ public class ScreenManager {
     public Screen createScreen(int select) {
         System.gc();
         switch (select) {
-            case -1:
+            case LOADINGSCREEN:
                 clearNowScreen();
                 nowScreen = new LoadingScreen();
                 break;
-            case 0:
+            case MENUSCREEN:
                 clearNowScreen();
                 nowScreen = new MenuScreen(cbManager);
                 break;
-            case 1:
+            case PLAYSCREEN:
                 clearNowScreen();
                 nowScreen = new PlayScreen(cbManager);
                 break;
