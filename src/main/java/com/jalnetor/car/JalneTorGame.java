@@ -42,7 +42,7 @@ public JalneTorGame(CBManager cbManager)
 	new GameAssets();
 
 }
-public static ScreenManager getManagerScreen(){
+public static ScreenManager getScreenManager(){
 	return screenManager;
 }
 }

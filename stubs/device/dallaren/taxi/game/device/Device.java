@@ -86,7 +86,7 @@ public class Device {
     }
 
     public Object screen() {
-        return JalneTorGame.getManagerScreen().getScreen();
+        return JalneTorGame.getScreenManager().getScreen();
     }
 
     /** The accelerometer reads x (y 0, z 9.8) from now on. */

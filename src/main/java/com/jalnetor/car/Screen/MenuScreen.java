@@ -236,7 +236,7 @@ public class MenuScreen extends Screen2D {
                     .button("Exit", new ClickListener() {
                         @Override
                         public void clicked(InputEvent event, float x, float y) {
-                            JalneTorGame.getManagerScreen().createScreen(ScreenManager.MENUSCREEN);
+                            JalneTorGame.getScreenManager().createScreen(ScreenManager.MENUSCREEN);
                         }
                     }, "Exit").show(stage);
 
@@ -429,7 +429,7 @@ public class MenuScreen extends Screen2D {
 
                 if(AssetsManager.getInstance().assets.getProgress()==1)
                     AssetsManager.getInstance().loadPlayScreenAssets(number);
-                JalneTorGame.getManagerScreen().createScreen(ScreenManager.PLAYSCREEN);
+                JalneTorGame.getScreenManager().createScreen(ScreenManager.PLAYSCREEN);
                 GameContants.IS_PLAY_SCREEN_LOADED = true;
             }else{
                 String points= "";

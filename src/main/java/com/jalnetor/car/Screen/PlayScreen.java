@@ -281,12 +281,12 @@ public class PlayScreen extends Screen3D
                             .text(TextForMenu).button("", new ClickListener() {
                         @Override
                         public void clicked(InputEvent event, float x, float y) {
-                            JalneTorGame.getManagerScreen().createScreen(ScreenManager.PLAYSCREEN);
+                            JalneTorGame.getScreenManager().createScreen(ScreenManager.PLAYSCREEN);
                         }
                     }, "Restart").button("", new ClickListener() {
                         @Override
                         public void clicked(InputEvent event, float x, float y) {
-                            JalneTorGame.getManagerScreen().createScreen(ScreenManager.MENUSCREEN);
+                            JalneTorGame.getScreenManager().createScreen(ScreenManager.MENUSCREEN);
                         }
                     }, "Menu").button("", new ClickListener() {
                         @Override

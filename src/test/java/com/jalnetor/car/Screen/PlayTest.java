@@ -289,14 +289,14 @@ public class PlayTest {
         for (int[] level : cases) {
             PrefUtils.saveCurrentLevel(level[0], device.activity);
             GameContants.LEVEL_NUMBER = level[0];
-            JalneTorGame.getManagerScreen().createScreen(ScreenManager.PLAYSCREEN);
+            JalneTorGame.getScreenManager().createScreen(ScreenManager.PLAYSCREEN);
             device.frame();
             crashWith(device, level[1]);
             assertEquals("level " + level[0] + " with " + level[1] + " points", level[2], device.activity.getLevelNumber());
         }
         PrefUtils.saveCurrentLevel(3, device.activity);
         GameContants.LEVEL_NUMBER = 1;
-        JalneTorGame.getManagerScreen().createScreen(ScreenManager.PLAYSCREEN);
+        JalneTorGame.getScreenManager().createScreen(ScreenManager.PLAYSCREEN);
         device.frame();
         crashWith(device, 100);
         assertEquals("a lower level passed again keeps the saved one", 3, device.activity.getLevelNumber());
