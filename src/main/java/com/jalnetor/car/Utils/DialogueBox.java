@@ -44,23 +44,23 @@ public class DialogueBox extends Dialog
 		this.setMovable(false);
 		this.setResizable(false);
 
-		Texture m_txt2;
+		Texture backgroundTexture;
 
         if (type == 1)
         {
-			m_txt2 = new Texture(Gdx.files.internal("images/bg_high_score.png"));
+			backgroundTexture = new Texture(Gdx.files.internal("images/bg_high_score.png"));
 
 		}
 		else {
-			m_txt2 = new Texture(Gdx.files.internal("images/bg_game_over.png"));
+			backgroundTexture = new Texture(Gdx.files.internal("images/bg_game_over.png"));
 		}
-		textures.add(m_txt2);
+		textures.add(backgroundTexture);
 
 		Drawable drawableMenu = new TextureRegionDrawable
 				(
 						new TextureRegion
 								(
-										m_txt2
+										backgroundTexture
 
 								) );
 
