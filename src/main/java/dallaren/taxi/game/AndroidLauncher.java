@@ -67,7 +67,7 @@ public class AndroidLauncher extends AndroidApplication implements CBManager{
 	}
 
 	@Override
-	public void showToast(final String message, final boolean leangth) {
+	public void showToast(final String message, final boolean longDuration) {
 
 		handler.post(new Runnable(){
 			@Override
@@ -83,7 +83,7 @@ public class AndroidLauncher extends AndroidApplication implements CBManager{
 				toastView.setGravity(Gravity.CENTER);
 				toastLayout.addView(toastView);
 				tst.setView(toastLayout);
-				tst.setDuration((leangth ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
+				tst.setDuration((longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
 				tst.show();
 
 			}
