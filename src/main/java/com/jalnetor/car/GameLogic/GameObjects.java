@@ -543,7 +543,7 @@ public class GameObjects {
         }
     }
 
-    public void movePlayerR(float delta,float scale,PerspectiveCamera camera){
+    public void movePlayerR(float delta,float accelerometerX,PerspectiveCamera camera){
         instancePlayer.transform.getTranslation(GameContants.PLAYER_POSITION);
         if(GameContants.PLAYER_POSITION.x < 10) {
             instancePlayer.transform.translate(delta * 20, 0, 0);
