@@ -32,7 +32,7 @@ public class PlayScreen extends Screen3D
     private boolean isCrashSoundPlayed = false;
     private float needleAngle = 90f;
     float accelerometerX;
-    private int SCORE = 60 , BOST_SPEED = SCORE,FINALSCORE = 0;
+    private int NORMAL_SPEED = 60 , BOST_SPEED = NORMAL_SPEED,FINALSCORE = 0;
     TextButton closerTextButton;
     TextButton rendomTextButton,pointButton;
     TextButton scoreButton, speedButton;
@@ -186,7 +186,7 @@ public class PlayScreen extends Screen3D
                 logic.translatePlayer(delta, time);
                 camera.translate(0, 0, -delta * GameContants.GAME_SPEED);
 
-                if(BOST_SPEED>SCORE)
+                if(BOST_SPEED>NORMAL_SPEED)
                     BOST_SPEED--;
                 speedButton.setText(BOST_SPEED+"KMH");
 
@@ -217,8 +217,8 @@ public class PlayScreen extends Screen3D
             if (time % 100 == 0) {
                 GameContants.GAME_POINTS++;
             }
-            if(BOST_SPEED<=SCORE)
-                BOST_SPEED = SCORE;
+            if(BOST_SPEED<=NORMAL_SPEED)
+                BOST_SPEED = NORMAL_SPEED;
             moveRendomString(time);
 
 
