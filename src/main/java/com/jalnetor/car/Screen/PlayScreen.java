@@ -35,7 +35,7 @@ public class PlayScreen extends Screen3D
     private int NORMAL_SPEED = 60 , BOST_SPEED = NORMAL_SPEED,FINALSCORE = 0;
     TextButton closerTextButton;
     TextButton rendomTextButton,pointButton;
-    TextButton scoreButton, speedButton;
+    TextButton timeButton, speedButton;
     TextButton.TextButtonStyle textButtonStyle;
     ParticleEffect carCrashParticle;
     ParticleSystem particleSystem = ParticleSystem.get();
@@ -145,14 +145,14 @@ public class PlayScreen extends Screen3D
         stage.addActor(speedButton);
 
         /**
-         * Score button
+         * Time button
          * */
-        scoreButton = new TextButton("TIME: 00:00:00", textButtonStyle);
-        scoreButton.getLabel().setFontScale((Gdx.graphics.getWidth() / 650) <= 0 ? 1.5f : (Gdx.graphics.getWidth() / 650));
-        scoreButton.getLabel().setColor(Color.YELLOW);
-        scoreButton.setSize(300, 150);
-        scoreButton.setPosition(Gdx.graphics.getWidth() / 2 - scoreButton.getWidth() / 2, Gdx.graphics.getHeight() - scoreButton.getHeight()/2 - speedButton.getHeight());
-        stage.addActor(scoreButton);
+        timeButton = new TextButton("TIME: 00:00:00", textButtonStyle);
+        timeButton.getLabel().setFontScale((Gdx.graphics.getWidth() / 650) <= 0 ? 1.5f : (Gdx.graphics.getWidth() / 650));
+        timeButton.getLabel().setColor(Color.YELLOW);
+        timeButton.setSize(300, 150);
+        timeButton.setPosition(Gdx.graphics.getWidth() / 2 - timeButton.getWidth() / 2, Gdx.graphics.getHeight() - timeButton.getHeight()/2 - speedButton.getHeight());
+        stage.addActor(timeButton);
 
     }
 
@@ -226,7 +226,7 @@ public class PlayScreen extends Screen3D
             pointButton.getLabel().setColor(Color.RED);
 
             totalTime += Gdx.graphics.getDeltaTime();
-            scoreButton.setText("TIME: " + ((int)totalTime / 60 < 10 ? "0" + (int)totalTime / 60 : (int)totalTime / 60) +
+            timeButton.setText("TIME: " + ((int)totalTime / 60 < 10 ? "0" + (int)totalTime / 60 : (int)totalTime / 60) +
                     ":"
                     + ((int)totalTime % 60 < 10 ? "0" + (int)totalTime % 60 : (int)totalTime % 60)
             +":"+(int)(totalTime % (int)totalTime * 1000f));
@@ -355,14 +355,14 @@ public class PlayScreen extends Screen3D
         }
 
         if (isShowing) {
-            if (textPosition < Gdx.graphics.getHeight() - scoreButton.getHeight()-speedButton.getHeight()) {
+            if (textPosition < Gdx.graphics.getHeight() - timeButton.getHeight()-speedButton.getHeight()) {
                 rendomTextButton.setPosition(Gdx.graphics.getWidth() / 2 - rendomTextButton.getWidth() / 2, textPosition);
                 rendomTextButton.getLabel().setFontScale(rendomFontScale);
                 textPosition += 10;
                 rendomFontScale += 0.01f;
             }
 
-            if (textPosition >= Gdx.graphics.getHeight() - scoreButton.getHeight()-speedButton.getHeight()) {
+            if (textPosition >= Gdx.graphics.getHeight() - timeButton.getHeight()-speedButton.getHeight()) {
                 isShowing = false;
                 textPosition = Gdx.graphics.getHeight() / 2;
                 rendomFontScale = 2;

@@ -111,7 +111,7 @@ public class PlayTest {
         assertEquals(3, GameContants.GAME_POINTS);
         assertEquals("Points : 3", play.pointButton.getText().toString());
         assertEquals("60KMH", play.speedButton.getText().toString());
-        assertTrue(play.scoreButton.getText().toString().startsWith("TIME: 00:04:"));
+        assertTrue(play.timeButton.getText().toString().startsWith("TIME: 00:04:"));
         assertTrue(CAR.z < carZ - 250);
         assertEquals(carZ - CAR.z, cameraZ - camera(play).position.z, 0.01f);
 
