@@ -16,7 +16,7 @@ public class GameSounds {
 
 
     public void playCarCrashSound(){
-        Music m  = ((Music)AssetsManager.getInstance().assets.get(GameAssets.CAR_CRASH_SOUND));
+        Music m  = AssetsManager.getInstance().assets.get(GameAssets.CAR_CRASH_SOUND);
         m.setLooping(false);
         m.play();
     }

@@ -422,7 +422,7 @@ public class AssetsManager extends AssetManager {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).parts.get(0);
-                    Texture tx = (Texture) assets.get(GameAssets.ENV_011_TEXTURES.get(key));
+                    Texture tx = assets.get(GameAssets.ENV_011_TEXTURES.get(key));
                     tx.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                     tx.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
                     np.material.set(TextureAttribute.createDiffuse(tx));
@@ -433,7 +433,7 @@ public class AssetsManager extends AssetManager {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.get(i).parts.get(0);
-                    Texture tx = (Texture) assets.get(GameAssets.ENV_021_TEXTURES.get(key));
+                    Texture tx = assets.get(GameAssets.ENV_021_TEXTURES.get(key));
                     tx.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
                     np.material.set(TextureAttribute.createDiffuse(tx));
                 }
@@ -446,7 +446,7 @@ public class AssetsManager extends AssetManager {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).parts.get(0);
-                    Texture tx = (Texture) assets.get(GameAssets.ENV_012_TEXTURES.get(key));
+                    Texture tx = assets.get(GameAssets.ENV_012_TEXTURES.get(key));
                     tx.setWrap(Texture.TextureWrap.MirroredRepeat, Texture.TextureWrap.MirroredRepeat);
                     np.material.set(TextureAttribute.createDiffuse(tx));
                 }
@@ -457,7 +457,7 @@ public class AssetsManager extends AssetManager {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.get(i).parts.get(0);
-                    Texture tx = (Texture) assets.get(GameAssets.ENV_022_TEXTURES.get(key));
+                    Texture tx = assets.get(GameAssets.ENV_022_TEXTURES.get(key));
                     tx.setWrap(Texture.TextureWrap.MirroredRepeat, Texture.TextureWrap.MirroredRepeat);
                     np.material.set(TextureAttribute.createDiffuse(tx));
                 }
@@ -470,7 +470,7 @@ public class AssetsManager extends AssetManager {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).parts.get(0);
-                    Texture tx = (Texture) assets.get(GameAssets.ENV_013_TEXTURES.get(key));
+                    Texture tx = assets.get(GameAssets.ENV_013_TEXTURES.get(key));
                     tx.setWrap(Texture.TextureWrap.MirroredRepeat, Texture.TextureWrap.MirroredRepeat);
                     np.material.set(TextureAttribute.createDiffuse(tx));
                 }
@@ -481,7 +481,7 @@ public class AssetsManager extends AssetManager {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.get(i).parts.get(0);
-                    Texture tx = (Texture) assets.get(GameAssets.ENV_023_TEXTURES.get(key));
+                    Texture tx = assets.get(GameAssets.ENV_023_TEXTURES.get(key));
                     tx.setWrap(Texture.TextureWrap.MirroredRepeat, Texture.TextureWrap.MirroredRepeat);
                     np.material.set(TextureAttribute.createDiffuse(tx));
                 }
@@ -494,7 +494,7 @@ public class AssetsManager extends AssetManager {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_01_OBJ)).nodes.get(i).parts.get(0);
-                    Texture tx = (Texture) assets.get(GameAssets.ENV_014_TEXTURES.get(key));
+                    Texture tx = assets.get(GameAssets.ENV_014_TEXTURES.get(key));
                     tx.setWrap(Texture.TextureWrap.MirroredRepeat, Texture.TextureWrap.MirroredRepeat);
                     np.material.set(TextureAttribute.createDiffuse(tx));
                 }
@@ -505,7 +505,7 @@ public class AssetsManager extends AssetManager {
             for (int i = 0; i < ((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.size; i++) {
                 if (((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.get(i).id.contains(key)) {
                     NodePart np = ((Model) assets.get(GameAssets.ENV_02_OBJ)).nodes.get(i).parts.get(0);
-                    Texture tx = (Texture) assets.get(GameAssets.ENV_024_TEXTURES.get(key));
+                    Texture tx = assets.get(GameAssets.ENV_024_TEXTURES.get(key));
                     tx.setWrap(Texture.TextureWrap.MirroredRepeat, Texture.TextureWrap.MirroredRepeat);
                     np.material.set(TextureAttribute.createDiffuse(tx));
                 }
