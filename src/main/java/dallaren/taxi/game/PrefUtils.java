@@ -21,8 +21,7 @@ public class PrefUtils {
 
     public static int getHeighScore(Activity context) {
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
-        int score = prefs.getInt(SCORE, 0);
-        return score;
+        return prefs.getInt(SCORE, 0);
     }
 
     public static void savePointsCurrentLevel(int Point, Activity context) {
@@ -35,8 +34,7 @@ public class PrefUtils {
 
     public static int getPointsCurrentLevel(Activity context) {
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
-        int point = prefs.getInt(POINT, 0);
-        return point;
+        return prefs.getInt(POINT, 0);
     }
 
     public static void saveCurrentLevel(int level, Activity context) {
@@ -48,8 +46,6 @@ public class PrefUtils {
 
     public static int getCurrentLevel(Activity context) {
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
-        int level = prefs.getInt(LEVEL, 1);
-
-        return level;
+        return prefs.getInt(LEVEL, 1);
     }
 }
